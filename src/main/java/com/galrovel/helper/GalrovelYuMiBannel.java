@@ -34,6 +34,7 @@ public class GalrovelYuMiBannel
         // the default channel is sent.
         banner.setChannelID(gameApplication.channelID);
         banner.setVersionName(Helper.GetVersion());
+        banner.setBannerEventListener(yumiBannerListener);
     }
 
     private static void SetBannerListener()

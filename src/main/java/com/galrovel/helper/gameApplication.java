@@ -20,6 +20,8 @@ public class gameApplication extends Application
      */
     public static String gameID = "YOUR_GALROVEL_GAME_ID";
     public static String channelID = "zy013";
+    /** The code-redemption server, from ConvertURL in GalrovelConfig.xml. */
+    public static String convertURL;
 
     @Override
     public void onCreate() {
@@ -90,6 +92,7 @@ public class gameApplication extends Application
             // USE_MM_CHANNEL must be present. With "0", both IDs come from the file. Any other
             // value keeps the default gameID and takes the channel from XMLParser.getMMChannel.
             String use_mm = (String) ((Map) m.get("infos")).get("USE_MM_CHANNEL");
+            convertURL = (String) ((Map) m.get("infos")).get("ConvertURL");
             if (use_mm.equals("0"))
             {
                 gameID = (String) ((Map) m.get("infos")).get("GameID");
@@ -107,6 +110,7 @@ public class gameApplication extends Application
             }
             Log.e("GameID", "gameApplication:---------------------------GameID:" + gameID);
             Log.e("ChannelID", "gameApplication:---------------------------channelID:" + channelID);
+            pullcallback.Finsh(1);
 
         }
         return id;
