@@ -1,6 +1,6 @@
 // Stand-in for the Yumi ad SDK's rewarded video (the ad service is not part of this project): a request fills
-// at once, and a shown video is watched to its end, gives its reward and closes. A test may set fill or
-// watchedToEnd to false.
+// at once, and a shown video is watched to its end, gives its reward and closes. A test may set watchedToEnd
+// to false.
 package com.yumi.android.sdk.ads.publish;
 
 import android.app.Activity;
@@ -8,8 +8,6 @@ import android.app.Activity;
 import com.yumi.android.sdk.ads.publish.listener.IYumiMediaListener;
 
 public class YumiMedia {
-	/** Whether a request finds a video. */
-	public static boolean fill = true;
 	/** Whether the player watches a shown video to the end and so earns the reward. */
 	public static boolean watchedToEnd = true;
 
@@ -20,7 +18,7 @@ public class YumiMedia {
 	}
 
 	public void requestYumiMedia() {
-		prepared = fill;
+		prepared = true;
 	}
 
 	public void setChannelID(String channelID) {
