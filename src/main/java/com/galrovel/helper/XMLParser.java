@@ -53,13 +53,8 @@ public class XMLParser {
 	 * file cannot be read.
 	 */
 	public static String getMMChannel(Context context) {
-		try {
-			InputStream is = context.getAssets().open("mmiap.xml");
-			try {
-				return (String) paraserXML(is).get("channel");
-			} finally {
-				is.close();
-			}
+		try (InputStream is = context.getAssets().open("mmiap.xml")) {
+			return (String) paraserXML(is).get("channel");
 		} catch (IOException e) {
 			e.printStackTrace();
 			return gameApplication.channelID;
