@@ -18,7 +18,7 @@ public class GalrovelYuMiMediaAD
      * Set when a reward is granted, then checked and cleared on close. Each viewing sends one
      * result: "2" at reward, or "1" at close with no reward.
      */
-    private static boolean IsMeudaReward;
+    private static boolean IsMediaReward;
 
     public static void  onCreate()
     {
@@ -44,7 +44,7 @@ public class GalrovelYuMiMediaAD
             @Override
             public void onMediaIncentived()
             {
-                IsMeudaReward = true ;
+                IsMediaReward = true ;
                 Log.e("GalrovelYuMiMediaAD","视屏奖励回调:");
                 U3dPlugin.Android_PlayVideoADEndCallBack("2");
             }
@@ -60,12 +60,12 @@ public class GalrovelYuMiMediaAD
             {
                 Log.e("GalrovelYuMiMediaAD","视屏关闭:");
                 // 未获得奖励就关闭时通知失败
-                if(!IsMeudaReward)
+                if(!IsMediaReward)
                 {
                     U3dPlugin.Android_PlayVideoADEndCallBack("1");
                 }
                 // Cleared after every close so the next video starts as unrewarded.
-                IsMeudaReward = false ;
+                IsMediaReward = false ;
             }
 
         };
