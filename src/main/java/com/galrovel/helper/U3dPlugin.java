@@ -133,14 +133,14 @@ public class U3dPlugin {
 	 * other locale, including other Chinese regions, also gives "1".
 	 */
 	private static void Android_LanguageType(){
-		String _Static = "1";//zh-TW
+		String strLanguageType = "1";//zh-TW
 		String language = Locale.getDefault().getLanguage();//获取语言
 		String country = Locale.getDefault().getCountry();//获取国家
-		if( language.equals("zh")&& country.equals("CN")) _Static = "0";//zh-CN
-		else if( language.equals("zh")&&(country.equals("TW")||country.equals("HK")) ) _Static = "1";//zh-TW / zh-HK
-		else if( language.equals("en")) _Static = "2";//English
-		else _Static = "1";
-		SendMessage("Unity_GetLanguageTypeCallBack", _Static);
+		if( language.equals("zh")&& country.equals("CN")) strLanguageType = "0";//zh-CN
+		else if( language.equals("zh")&&(country.equals("TW")||country.equals("HK")) ) strLanguageType = "1";//zh-TW / zh-HK
+		else if( language.equals("en")) strLanguageType = "2";//English
+		else strLanguageType = "1";
+		SendMessage("Unity_GetLanguageTypeCallBack", strLanguageType);
 		Logger.LogError("----------------Current_LanguageType():" + language+"-"+country);
 	}
 	public static void Android_GetChannelID() {
