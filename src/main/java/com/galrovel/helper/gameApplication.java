@@ -44,7 +44,7 @@ public class gameApplication extends Application
             getChannelID(this,new PullCallBack()
             {
                 @Override
-                public void Finsh(int issuccess) {
+                public void Finish(int issuccess) {
                     if(issuccess==1)
                     {
                         Log.e("Android", "gameApplication:--------------success:" + issuccess + "  GameID:" + gameID + "\n");
@@ -60,7 +60,7 @@ public class gameApplication extends Application
     }
     public abstract static class PullCallBack
     {
-        public abstract void Finsh(int issuccess);
+        public abstract void Finish(int issuccess);
     }
 
     /**
@@ -110,7 +110,7 @@ public class gameApplication extends Application
             }
             Log.e("GameID", "gameApplication:---------------------------GameID:" + gameID);
             Log.e("ChannelID", "gameApplication:---------------------------channelID:" + channelID);
-            pullcallback.Finsh(1);
+            pullcallback.Finish(1);
 
         }
         return id;

@@ -325,7 +325,7 @@ public class U3dPluginTest {
 				"<data><channel>3003000001</channel></data>".getBytes(StandardCharsets.UTF_8)));
 		assertEquals("3003000001", gameApplication.getChannelID(context, callback));
 		assertEquals("galrovel_game_1001", gameApplication.gameID);
-		verify(callback).Finsh(1);
+		verify(callback).Finish(1);
 		when(assets.open("GalrovelConfig.xml")).thenThrow(new IOException("no file"));
 		assertEquals("unknow", gameApplication.getChannelID(context, callback));
 		assertEquals(Arrays.asList("galrovel_game_1001", "3003000001"), Arrays.asList(gameApplication.gameID, gameApplication.channelID));
