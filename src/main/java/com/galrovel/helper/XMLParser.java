@@ -15,7 +15,7 @@ public class XMLParser {
 	 * Each child of the root element becomes an entry: an element with children a Map of them, a leaf
 	 * element its text. A file that cannot be parsed gives an empty map.
 	 */
-	public static Map<String, Object> paraserXML(InputStream is) {
+	public static Map<String, Object> parseXML(InputStream is) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		try {
 			XmlPullParser parser = Xml.newPullParser();
@@ -54,7 +54,7 @@ public class XMLParser {
 	 */
 	public static String getMMChannel(Context context) {
 		try (InputStream is = context.getAssets().open("mmiap.xml")) {
-			return (String) paraserXML(is).get("channel");
+			return (String) parseXML(is).get("channel");
 		} catch (IOException e) {
 			e.printStackTrace();
 			return gameApplication.channelID;

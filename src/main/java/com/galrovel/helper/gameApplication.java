@@ -88,7 +88,7 @@ public class gameApplication extends Application
         }
         else
         {
-            Map<String, Object> m = XMLParser.paraserXML(is);
+            Map<String, Object> m = XMLParser.parseXML(is);
             // USE_MM_CHANNEL must be present. With "0", both IDs come from the file. Any other
             // value keeps the default gameID and takes the channel from XMLParser.getMMChannel.
             String use_mm = (String) ((Map) m.get("infos")).get("USE_MM_CHANNEL");
